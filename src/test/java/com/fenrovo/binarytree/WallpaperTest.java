@@ -1,11 +1,13 @@
 package com.fenrovo.binarytree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.opengl.GLSurfaceView;
 import android.view.MotionEvent;
-import android.widget.SeekBar;
 
 import com.fenrovo.glwallpaper.GLWallpaperService;
 import com.fenrovo.opengl.StubGL10;
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -64,7 +68,7 @@ public class WallpaperTest {
 		}
 		assertEquals(100, e.sprites.size());
 		// the lights, then at least a tip for each digit
-		assertEquals(true, stub.named("glDrawArrays").size() >= 2 + 100);
+		assertTrue(stub.named("glDrawArrays").size() >= 2 + 100);
 		
 		s.bgLightIntensity = 0;
 		s.save();
@@ -109,6 +113,18 @@ public class WallpaperTest {
 		w.onVisibilityChanged(true);
 		lastFrame(e);
 		assertEquals(40, e.sprites.size());
+	}
+	
+	@Test
+	public void destroyingTheWallpaperEndsItsGLThread() throws Exception {
+		GLWallpaperService.GLEngine w = WallpaperHost.startWallpaper();
+		Field field = GLSurfaceView.class.getDeclaredField("mGLThread");
+		field.setAccessible(true);
+		Thread thread = (Thread)field.get(w.glView);
+		assertTrue(thread.isAlive());
+		w.onDestroy();
+		thread.join(5000);
+		assertFalse(thread.isAlive());
 	}
 	
 	@Test

@@ -3,7 +3,6 @@ package com.fenrovo.opengl;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,8 +39,7 @@ public class StubGL10 implements InvocationHandler {
 		calls.add(new Call(method.getName(), a));
 		if (method.getName().equals("glGenTextures")){
 			for (int i = 0; i < (Integer)a[0]; i++){
-				if (a[1] instanceof int[]) ((int[])a[1])[(Integer)a[2] + i] = nextName++;
-				else ((IntBuffer)a[1]).put(nextName++);
+				((int[])a[1])[(Integer)a[2] + i] = nextName++;
 			}
 		}
 		// glGetError: GL_NO_ERROR

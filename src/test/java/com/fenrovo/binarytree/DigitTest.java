@@ -97,7 +97,7 @@ public class DigitTest {
 	}
 	
 	// the turns between the tip's place and its draw
-	static int undoneTurns(FinalEngine e, Digit d){
+	static int undoneTurns(Digit d){
 		StubGL10 stub = new StubGL10();
 		d.draw(stub.gl);
 		int last = stub.calls.size() - 1;
@@ -119,9 +119,9 @@ public class DigitTest {
 		s.cursors = false;
 		FinalEngine e = wallpaper(s);
 		Digit d = (Digit)e.sprites.get(3);
-		assertEquals(0, undoneTurns(e, d));
+		assertEquals(0, undoneTurns(d));
 		e.s.digitFaceCamera = true;
-		assertEquals(4, undoneTurns(e, d));
+		assertEquals(4, undoneTurns(d));
 	}
 	
 	@Test

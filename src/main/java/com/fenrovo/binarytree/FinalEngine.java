@@ -120,6 +120,7 @@ public class FinalEngine extends GLWallpaperEngine {
 				d.dist = 30;
 				d.yRot = 0;
 				d.xRot = 0;
+				d.calculateSize();
 				// nextInt needs a positive bound, so (int)d.life must be at least 1 here.
 				d.life = rand.nextInt((int)d.life);
 				first = false;
@@ -326,9 +327,8 @@ public class FinalEngine extends GLWallpaperEngine {
 
 	
 	/**
-	 * Averages the block starting at (x * xsize, y * ysize). The bounds are inclusive, so xsize 2
-	 * samples 3 columns. Pixels past the bitmap are skipped, and a block with none gives opaque
-	 * black.
+	 * Averages the block starting at (x * xsize, y * ysize), xsize columns by ysize rows. Pixels
+	 * past the bitmap are skipped, and a block with none gives opaque black.
 	 */
 	public int getColor(Bitmap b, int x, int y, float xsize, float ysize){
 		
@@ -340,8 +340,8 @@ public class FinalEngine extends GLWallpaperEngine {
 		int blue = 0;
 		int count = 0;
 		
-		for (int xx = 0; xx <= xsize;xx++){
-			for (int yy = 0; yy <= ysize; yy++){
+		for (int xx = 0; xx < xsize;xx++){
+			for (int yy = 0; yy < ysize; yy++){
 				int xxx = startX + xx;
 				int yyy = startY + yy;
 				

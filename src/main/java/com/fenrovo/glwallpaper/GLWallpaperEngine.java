@@ -57,8 +57,9 @@ public abstract class GLWallpaperEngine implements GLSurfaceView.Renderer {
 	
 	@Override
 	public void onSurfaceCreated(GL10 gl, EGLConfig config){
-		// a new surface has lost the textures of the old one
+		// a new surface has lost the textures of the old one, and time without one does not count
 		initialized = false;
+		lastTick = 0;
 		init(gl);
 	}
 	

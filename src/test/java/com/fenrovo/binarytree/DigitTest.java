@@ -51,6 +51,12 @@ public class DigitTest {
 	@Test
 	public void aDigitWhoseLifeRunsOutRegrowsWithinTheBranchSpan(){
 		FinalEngine e = wallpaper(WallpaperTest.saved());
+		// the first digit, pinned at 30, is sized for that distance
+		Digit first = (Digit)e.sprites.get(0);
+		float size = first.size;
+		first.calculateSize();
+		assertEquals(first.size, size, 1e-6);
+		
 		Digit d = (Digit)e.sprites.get(5);
 		d.dist = 999;
 		d.life = 0.5f;

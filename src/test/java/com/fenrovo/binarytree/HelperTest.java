@@ -39,8 +39,8 @@ public class HelperTest {
 		b.setPixel(1, 1, 0xff00ff00);
 		b.setPixel(2, 2, 0xff0000ff);
 		FinalEngine e = new FinalEngine();
-		// the bounds are inclusive: 2x2 pixels from (0, 0)
-		assertEquals(0xff3f3f00, e.getColor(b, 0, 0, 1, 1));
+		// the 2x2 block from (0, 0), not the next block's row and column
+		assertEquals(0xff3f3f00, e.getColor(b, 0, 0, 2, 2));
 		// from (2, 2) only that pixel lies within the bitmap
 		assertEquals(0xff0000ff, e.getColor(b, 1, 1, 2, 2));
 		assertEquals(0xff000000, e.getColor(b, 2, 2, 2, 2));

@@ -38,12 +38,14 @@ public class SettingsScreenTest {
 	
 	@Test
 	public void opensWithTheSavedValues(){
-		prefs().edit().putInt("branch_count", 150).putBoolean("flashes", false).putBoolean("fog_use_bg_color", false).putInt("particle", 3).commit();
+		prefs().edit().putInt("branch_count", 150).putBoolean("flashes", false).putBoolean("fog_use_bg_color", false).putInt("particle", 3).putInt("bg_light_intensity", 0).commit();
 		GLActivity a = WallpaperHost.launchSettings();
 		
 		assertEquals("Branch count: 150", a.txtBranchCount.getText().toString());
 		assertEquals(150, a.sbBranchCount.getProgress());
 		assertEquals("Digit colour randomness: 22", a.txtDigitColorRandomness.getText().toString());
+		// a slider left at 0 fires no change, and keeps its label
+		assertEquals("Background light intensity", a.txtBgLightIntensity.getText().toString());
 		assertFalse(a.cbFlashes.isChecked());
 		assertTrue(a.cbCursors.isChecked());
 		assertEquals(View.VISIBLE, a.btnFogColor.getVisibility());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.opengl.GLSurfaceView;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.fenrovo.glwallpaper.GLWallpaperService;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Random;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -113,6 +115,22 @@ public class WallpaperTest {
 		w.onVisibilityChanged(true);
 		lastFrame(e);
 		assertEquals(40, e.sprites.size());
+	}
+	
+	@Test
+	public void timeWhileHiddenDoesNotAgeTheTree(){
+		GLWallpaperService.GLEngine w = WallpaperHost.startWallpaper();
+		FinalEngine e = (FinalEngine)w.engine;
+		e.rand = new Random(7);
+		lastFrame(e);
+		float life = ((Digit)e.sprites.get(1)).life;
+		
+		w.onVisibilityChanged(false);
+		SystemClock.sleep(20 * 60 * 1000);
+		w.onVisibilityChanged(true);
+		// the new surface, then its frames
+		lastFrame(e);
+		assertEquals(life, ((Digit)e.sprites.get(1)).life, 20);
 	}
 	
 	@Test

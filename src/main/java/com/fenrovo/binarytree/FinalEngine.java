@@ -141,8 +141,8 @@ public class FinalEngine extends GLWallpaperEngine {
 		
 		int count = 0;
 		
-		for (Sprite s : sprites){
-			if (s instanceof Digit){
+		for (Sprite sprite : sprites){
+			if (sprite instanceof Digit){
 				count ++;
 			}
 		}
@@ -169,9 +169,9 @@ public class FinalEngine extends GLWallpaperEngine {
 		 
 		// applySettings only raises this flag; digit sizes are recalculated here on the next tick.
 		if (reCalculate){
-			for (Sprite s : sprites){
-				if (s instanceof Digit){
-					Digit d = (Digit)s;
+			for (Sprite sprite : sprites){
+				if (sprite instanceof Digit){
+					Digit d = (Digit)sprite;
 					d.calculateSize();
 				}
 			}
@@ -227,8 +227,8 @@ public class FinalEngine extends GLWallpaperEngine {
 	    
 	    gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		
-		for (Sprite s : sprites){
-			s.draw(gl);
+		for (Sprite sprite : sprites){
+			sprite.draw(gl);
 		}	
 	}
 	
@@ -244,14 +244,12 @@ public class FinalEngine extends GLWallpaperEngine {
 			float alpha = s.bgLightIntensity / 100f;
 			
 			int color = Util.colorTransition(0xffff00ff, 0xff88ff00, (float)Math.abs(Math.sin(counter * 0.01)));
-			// From here on, s is the light size and shadows the settings field for the rest of
-			// this block. Read settings before this line.
-			float s = (float)Math.abs(Math.sin(counter * 0.005)) * 210 + 170;
+			float size = (float)Math.abs(Math.sin(counter * 0.005)) * 210 + 170;
 			
 			gl.glLoadIdentity();
 			gl.glTranslatef((float)Math.sin(counter * 0.001) * 200 * aspect * 0.415f * 2,-(float)Math.cos(counter * 0.005) * 200 * 0.415f * 2,-200);
 
-			light.setSize(s,s);
+			light.setSize(size,size);
 			light.setColor(color);
 			
 			light.alpha = (float)Math.abs(Math.sin(counter * 0.007));
@@ -263,12 +261,12 @@ public class FinalEngine extends GLWallpaperEngine {
 			double shiftedCounter = counter + 12345678L;
 			
 			color = Util.colorTransition(0xffff4400, 0xff0022ff, (float)Math.abs(Math.sin(shiftedCounter * 0.004)));
-			s = (float)Math.abs(Math.sin(shiftedCounter * 0.0009)) * 250 + 210;
+			size = (float)Math.abs(Math.sin(shiftedCounter * 0.0009)) * 250 + 210;
 			
 			gl.glLoadIdentity();
 			gl.glTranslatef((float)Math.sin(shiftedCounter * 0.0015) * 200 * aspect * 0.415f * 2,(float) Math.cos(shiftedCounter * 0.0026) * 200 * 0.415f * 2,-200);
 			
-			light.setSize(s,s);
+			light.setSize(size,size);
 			light.setColor(color);
 			
 			light.alpha = (float)Math.abs(Math.sin(shiftedCounter * 0.0015));
@@ -282,9 +280,9 @@ public class FinalEngine extends GLWallpaperEngine {
 	public void setBranchLifeTime(){
 		branchLifeTime = s.branchLifeTime;
 		
-		for (Sprite s : sprites){
-			if (s instanceof Digit){
-				Digit d = (Digit)s;
+		for (Sprite sprite : sprites){
+			if (sprite instanceof Digit){
+				Digit d = (Digit)sprite;
 				d.setLife();
 				// Each digit's life is reset and then drawn from [0, life), so lifetimes start
 				// staggered.

@@ -157,15 +157,15 @@ public class FinalEngine extends GLWallpaperEngine {
 		
 		// Eases toward the swipe target by a fraction of the remaining gap, with tf capped at 20.
 		// For scrollDelay 50 and tf 1 the fraction is 0.5 * 0.12 = 0.06.
-		float tmp = (treeYRotDest - treeYRot) * ((1 - s.scrollDelay / 100f) * 0.12f * Math.min(tf,20));
-		float tmp2 = (treeXRotDest - treeXRot) * ((1 - s.scrollDelay / 100f) * 0.12f * Math.min(tf,20));
+		float yRotStep = (treeYRotDest - treeYRot) * ((1 - s.scrollDelay / 100f) * 0.12f * Math.min(tf,20));
+		float xRotStep = (treeXRotDest - treeXRot) * ((1 - s.scrollDelay / 100f) * 0.12f * Math.min(tf,20));
 		
 		xrot = xrot + (dstxrot - xrot) * .05f;
 		yrot = yrot + (dstyrot - yrot) * .05f;
 		treeRot = treeRot + (treeRotDest - treeRot) * .05f;
 		
-		 treeYRot += tmp;
-		 treeXRot += tmp2;
+		 treeYRot += yRotStep;
+		 treeXRot += xRotStep;
 		 
 		// applySettings only raises this flag; digit sizes are recalculated here on the next tick.
 		if (reCalculate){
@@ -340,12 +340,12 @@ public class FinalEngine extends GLWallpaperEngine {
 		
 		for (int xx = 0; xx < xsize;xx++){
 			for (int yy = 0; yy < ysize; yy++){
-				int xxx = startX + xx;
-				int yyy = startY + yy;
+				int pixelX = startX + xx;
+				int pixelY = startY + yy;
 				
-				if (xxx < b.getWidth() && yyy < b.getHeight()){
+				if (pixelX < b.getWidth() && pixelY < b.getHeight()){
 					count++;
-					int p = b.getPixel(xxx,yyy);
+					int p = b.getPixel(pixelX,pixelY);
 										
 					red += Color.red(p);
 					green += Color.green(p);

@@ -209,7 +209,7 @@ public class FinalEngine extends GLWallpaperEngine {
     	}
 
     	//fill background with selected color
-		gl.glClearColor((float)Color.red(s.bgColor)/255f, (float)Color.green(s.bgColor)/255f, (float)Color.blue(s.bgColor)/255f, 1.0f);
+		gl.glClearColor(Color.red(s.bgColor)/255f, Color.green(s.bgColor)/255f, Color.blue(s.bgColor)/255f, 1.0f);
     	//clear screen and depth buffer
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 		gl.glEnable(GL10.GL_DITHER);
@@ -300,8 +300,7 @@ public class FinalEngine extends GLWallpaperEngine {
 	}
 	
 	public void setDigitSize(){
-		float newSize = getDigitSize();
-		digitSize = newSize;
+		digitSize = getDigitSize();
 	}
 	
 	public void setOffset(float x, float y){
@@ -318,7 +317,7 @@ public class FinalEngine extends GLWallpaperEngine {
 			treeYRotDest += xOffs * (s.scrollSpeed / 100f * 0.5f);
 		}
 		if (s.verticalScroll){
-			treeXRotDest += (float)yOffs * 0.1f;
+			treeXRotDest += yOffs * 0.1f;
 		}
 	}
 	

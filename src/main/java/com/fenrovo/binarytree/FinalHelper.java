@@ -88,11 +88,11 @@ public class FinalHelper {
 	}
 	
 	/**
-	 * Only the length of poss is used. Any out-of-range value selects the first item.
+	 * Only the length of items is used. Any out-of-range value selects the first item.
 	 */
-	public static void setPosition(Spinner s, String[] poss, int valu){
-		if (valu > -1 && valu < poss.length){
-			s.setSelection(valu);
+	public static void setPosition(Spinner s, String[] items, int value){
+		if (value > -1 && value < items.length){
+			s.setSelection(value);
 
 		}else{
 			s.setSelection(0);
